@@ -32,13 +32,11 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
 
     public abstract RequestCall build();
 
-    /** A GET without a body, a POST with one. Headers with a null name or value are left out. */
+    /** A GET without a body, a POST with one. */
     protected RequestCall build(RequestBody body) {
         Request.Builder builder = new Request.Builder().url(url).tag(tag);
         if (headers != null) {
-            headers.forEach((k, v) -> {
-                if (k != null && v != null) builder.addHeader(k, v);
-            });
+            headers.forEach(builder::addHeader);
         }
         return new RequestCall(builder.method(body == null ? "GET" : "POST", body).build());
     }
