@@ -93,7 +93,7 @@ public class BackendJobsTest extends ScreenTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals("异常", text(activity, R.id.tv_location_status));
         row.performClick();
-        var intent = shadowOf(activity).getNextStartedActivity();
+        var intent = startedIntent();
         assertEquals(PASS_BACK, intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("tagState", 0));
         assertEquals("离线", intent.getStringExtra("tagRemind"));

@@ -69,7 +69,7 @@ public class ModeSwitchTest extends ScreenTest {
         click(sheet, R.id.tv_confirm);
         settle();
 
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = startedIntent();
         assertEquals(CenterMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(CLEARED_TASK, started.getFlags() & CLEARED_TASK);
         assertEquals(5, data.getIntValue("mode"));

@@ -19,7 +19,6 @@ import com.evsatro.util.SharedPreferenceUtil;
 import com.wzsh.distributor.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The screens the user centre opens, back, and logout. */
@@ -72,7 +71,7 @@ public class NavigationTest extends ScreenTest {
         assertNull(SharedPreferenceUtil.getString("user", null));
         assertNull(SharedPreferenceUtil.getString("state", null));
         assertNull(GlobalVariables.INSTANCE.getUser());
-        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent restart = startedIntent();
         assertEquals(MineCenterActivity.class.getName(), restart.getComponent().getClassName());
         int clearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(clearedTask, restart.getFlags() & clearedTask);

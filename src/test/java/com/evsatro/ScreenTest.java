@@ -79,9 +79,14 @@ public abstract class ScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The activity that the screen started last, or null. */
+    /** The next intent that the app started an activity with, or null. */
+    protected static Intent startedIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The class of the next activity that the app started, or null. */
     protected static String startedActivity() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = startedIntent();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
