@@ -193,16 +193,13 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
 
         switch (mode){
             case 0:
-                String distributionMode = "抢派模式";
-                tvMode.setText(distributionMode);
+                tvMode.setText("抢派模式");
                 break;
             case 1:
-                String transitMode = "中转模式";
-                tvMode.setText(transitMode);
+                tvMode.setText("中转模式");
                 break;
             case 5:
-                String schoolDeliverMode = "校园配送模式";
-                tvMode.setText(schoolDeliverMode);
+                tvMode.setText("校园配送模式");
                 break;
         }
     }
@@ -304,8 +301,7 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
      * which does not change their visibility.
      */
     private void changeMode() {
-        String newMode;
-        newMode = String.valueOf(mode); // 默认为旧模式
+        String newMode = String.valueOf(mode); // 默认为旧模式
 
         if (ivTrans.getVisibility() == View.VISIBLE) {
             newMode = "1";
@@ -410,11 +406,9 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
         }else{
             tvRole.setVisibility(View.VISIBLE);
             if(GlobalVariables.INSTANCE.getUser().getRole().equals("1")) {
-                String roleName = "专送";
-                tvRole.setText(roleName);
+                tvRole.setText("专送");
             } else if(GlobalVariables.INSTANCE.getUser().getRole().equals("2")){
-                String roleName = "众包";
-                tvRole.setText(roleName);
+                tvRole.setText("众包");
             }
         }
 
@@ -461,15 +455,15 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
 
             View contentView = LayoutInflater.from(this).inflate(R.layout.layout_mode_change, null);
 
-            RelativeLayout rlTrans = (RelativeLayout) contentView.findViewById(R.id.rl_trans);
-            ivTrans = (ImageView) contentView.findViewById(R.id.iv_trans);
-            RelativeLayout rlNormal = (RelativeLayout) contentView.findViewById(R.id.rl_normal);
-            ivNormal = (ImageView) contentView.findViewById(R.id.iv_normal);
-            RelativeLayout rlCenter = (RelativeLayout) contentView.findViewById(R.id.rl_center);
-            ivCenter = (ImageView) contentView.findViewById(R.id.iv_center);
+            RelativeLayout rlTrans = contentView.findViewById(R.id.rl_trans);
+            ivTrans = contentView.findViewById(R.id.iv_trans);
+            RelativeLayout rlNormal = contentView.findViewById(R.id.rl_normal);
+            ivNormal = contentView.findViewById(R.id.iv_normal);
+            RelativeLayout rlCenter = contentView.findViewById(R.id.rl_center);
+            ivCenter = contentView.findViewById(R.id.iv_center);
 
-            TextView tvConfirm = (TextView) contentView.findViewById(R.id.tv_confirm);
-            TextView tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+            TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
+            TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
 
             changeModeDialog.setContentView(contentView);
 
