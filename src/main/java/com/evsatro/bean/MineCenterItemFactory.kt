@@ -31,7 +31,7 @@ object MineCenterItemFactory {
      * context reachable for as long as it is held.
      */
     fun getList(context: Context): ArrayList<MineCenterItem> {
-        val list = mutableListOf<MineCenterItem>()
+        val list = arrayListOf<MineCenterItem>()
         list.add(
             MineCenterItem().apply {
                 title = "排行榜"
@@ -156,7 +156,7 @@ object MineCenterItemFactory {
                         context,
                         GlobalVariables.user.real_name_auth.auth_status,
                         null
-                    );
+                    )
                 }
             }
         )
@@ -205,8 +205,6 @@ object MineCenterItemFactory {
                 }
             })
         }
-        // mutableListOf returns a java.util.ArrayList on the JVM, so this cast holds. Building the
-        // list with another collection type would make it throw ClassCastException.
-        return list as ArrayList<MineCenterItem>
+        return list
     }
 }
