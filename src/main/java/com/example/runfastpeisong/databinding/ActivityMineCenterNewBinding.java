@@ -442,7 +442,7 @@ public final class ActivityMineCenterNewBinding implements ViewBinding {
           tvRewardPunish, tvRole, tvSendStatistics, tvTel, viewBottom);
     }
     // Turns the numeric id into its package:type/name form, e.g. an id of tv_tel reads as
-    // com.example.runfastpeisong:id/tv_tel. That way the message names the view rather than an
+    // com.wzsh.distributor:id/tv_tel. That way the message names the view rather than an
     // integer.
     String missingId = rootView.getResources().getResourceName(id);
     // Unchecked, so callers need no try/catch; a layout without one of these views cannot yield a
