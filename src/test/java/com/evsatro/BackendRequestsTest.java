@@ -29,8 +29,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screen's backend jobs against the stand-in, and their error paths. */
-public class BackendJobsTest extends ScreenTest {
+/** The screen's backend requests against the stand-in, and their error paths. */
+public class BackendRequestsTest extends ScreenTest {
 
     private static final String PASS_BACK = LocationPassBackActivity.class.getName();
 
