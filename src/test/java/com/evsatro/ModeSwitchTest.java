@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Switching the working mode from the user centre's sheet, and the normal mode's screen. */
 public class ModeSwitchTest extends ScreenTest {
 
-    private static final int CLEARED_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-
     private MineCenterActivity openInMode0(JSONObject data) {
         cacheUser(data.getJSONObject("user"));
         return open(new Intent(RuntimeEnvironment.getApplication(), MineCenterActivity.class)

@@ -73,7 +73,6 @@ public class NavigationTest extends ScreenTest {
         assertNull(GlobalVariables.INSTANCE.getUser());
         Intent restart = startedIntent();
         assertEquals(MineCenterActivity.class.getName(), restart.getComponent().getClassName());
-        int clearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        assertEquals(clearedTask, restart.getFlags() & clearedTask);
+        assertEquals(CLEARED_TASK, restart.getFlags() & CLEARED_TASK);
     }
 }

@@ -36,6 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
 
+    /** The flags that start an activity as the only one of a new task. */
+    protected static final int CLEARED_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+
     private CourierBackend backend;
     private ActivityController<MineCenterActivity> controller;
 
