@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evsatro.activity.MineCenterActivity;
+import com.evsatro.campus.activities.CampusMainActivity;
 import com.evsatro.center.activity.CenterMainActivity;
 import com.evsatro.normalMode.activities.NormalModeActivity;
 import com.example.runfastpeisong.databinding.ActivityNormalModeBinding;
@@ -68,10 +69,17 @@ public class ModeSwitchTest extends ScreenTest {
         settle();
 
         Intent started = startedIntent();
-        assertEquals(CenterMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(CampusMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(CLEARED_TASK, started.getFlags() & CLEARED_TASK);
         assertEquals(5, data.getIntValue("mode"));
         assertFalse(sheet.isShowing());
+
+        openSheet(activity);
+        click(sheet, R.id.rl_trans);
+        click(sheet, R.id.tv_confirm);
+        settle();
+        assertEquals(CenterMainActivity.class.getName(), startedActivity());
+        assertEquals(1, data.getIntValue("mode"));
     }
 
     /** Failed or refused switches only toast, the active mode sends nothing, cancel closes the sheet. */

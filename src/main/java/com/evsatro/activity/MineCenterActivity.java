@@ -348,10 +348,10 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
                             intent.setClass(MineCenterActivity.this, NormalModeActivity.class);
                             break;
                         case "5":
-                            intent.setClass(MineCenterActivity.this, CenterMainActivity.class);
+                            intent.setClass(MineCenterActivity.this, CampusMainActivity.class);
                             break;
                         case "1":
-                            intent.setClass(MineCenterActivity.this, CampusMainActivity.class);
+                            intent.setClass(MineCenterActivity.this, CenterMainActivity.class);
                             break;
                     }
                     // Clearing the task makes the chosen mode's main screen the only activity
@@ -614,7 +614,7 @@ public class MineCenterActivity extends BaseActivity implements View.OnClickList
                                 tvLocationStatus.setTextColor(CommonFuncKt.colorResources(R.color.main));
                             } else {
                                 tvLocationStatus.setText("异常");
-                                tvLocationStatus.setTextColor(CommonFuncKt.colorResources(R.color.main));
+                                tvLocationStatus.setTextColor(CommonFuncKt.colorResources(R.color.red_tips));
                             }
                         } else {
                             llHistoryAndWarning.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_corner_10dp_white, null));
